@@ -1,0 +1,5 @@
+// Stand-in for the crash kit itself.
+package c.b.a;
+
+public class a_2 {
+}

@@ -34,7 +34,7 @@ public class NativeAd {
 
   public String getAdvertiserName() { return "Test ad " + placementId; }
 
-  public String getAdSocialContext() { return "A test ad of the ad stand-in"; }
+  public String getAdSocialContext() { return "A plain test ad"; }
 
   public boolean hasCallToAction() { return true; }
 

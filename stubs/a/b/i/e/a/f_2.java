@@ -11,9 +11,12 @@ public class f_2 extends ShapeDrawable {
 
   public f_2(Context context) {
     super(new RectShape());
+    float density = context.getResources().getDisplayMetrics().density;
+    setIntrinsicWidth((int) (48 * density));
+    setIntrinsicHeight((int) (20 * density));
     getPaint().setColor(0xFFFFFFFF);
     getPaint().setTextAlign(Paint.Align.CENTER);
-    getPaint().setTextSize(14 * context.getResources().getDisplayMetrics().density);
+    getPaint().setTextSize(14 * density);
   }
 
   public void setProgress(float progress) {
@@ -23,6 +26,6 @@ public class f_2 extends ShapeDrawable {
 
   @Override
   protected void onDraw(Shape shape, Canvas canvas, Paint paint) {
-    canvas.drawText(progress < 0.5f ? "MENU" : "CLOSE", shape.getWidth() / 2, shape.getHeight() / 2, paint);
+    canvas.drawText(progress < 0.5f ? "MENU" : "CLOSE", shape.getWidth() / 2, shape.getHeight() * 0.75f, paint);
   }
 }

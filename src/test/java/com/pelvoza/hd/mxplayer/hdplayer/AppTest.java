@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Each job, walked from the launcher as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   static final String STORE = "https://play.google.com/store/apps/details?id=com.pelvoza.hd.mxplayer.hdplayer";
@@ -68,7 +67,6 @@ public class AppTest {
         type < 0 ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, true));
   }
 
-  /** Puts the videos ("folder/name") in the media store; returns the home screen. */
   static ListView home(String... videos) {
     for (String video : videos) {
       ContentValues values = new ContentValues();
@@ -79,7 +77,6 @@ public class AppTest {
     return list(main(), R.id.content_frame);
   }
 
-  /** Puts the files by turns in the two status folders. */
   static StatusSaver statusSaver(String... files) throws Exception {
     File[] dirs = {StatusSaver.statusDir, StatusSaver.businessStatusDir};
     for (File dir : dirs) {

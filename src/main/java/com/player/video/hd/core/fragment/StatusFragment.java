@@ -21,7 +21,7 @@ public class StatusFragment extends j {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     boolean videos = getArguments().getBoolean("videos");
-    String pattern = videos ? "(?i).+\\.(mp4|3gp|mkv|webm)" : "(?i).+\\.(jpe?g|png|gif|webp)";
+    String pattern = videos ? "(?i).+\\.(mp4|3gp)" : "(?i).+\\.(jpe?g|png)";
     ArrayList<ImageItem> items = new ArrayList<>();
     ArrayList<String> names = new ArrayList<>();
     for (File dir : new File[] {StatusSaver.statusDir, StatusSaver.businessStatusDir}) {

@@ -6,6 +6,7 @@ import a.b.i.a.n;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -159,8 +160,8 @@ public class Splash extends n
 
             m alert = builder.a();
             alert.show();
-            alert.b(-1).setTextColor(Color.parseColor("#000000"));
-            alert.b(-2).setTextColor(Color.parseColor("#000000"));
+            alert.b(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+            alert.b(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
 
           }
         }
@@ -238,7 +239,7 @@ public class Splash extends n
   // without a prompt, so only the storage permissions can be denied.
   public final void requestAppPermissions() {
     String[] permList  = {"android.permission.INTERNET","android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.ACCESS_WIFI_STATE","android.permission.ACCESS_NETWORK_STATE"};
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           requestPermissions(permList,11111);
       }
     }

@@ -7,6 +7,7 @@ import a.b.i.a.n;
 import a.b.i.e.a.f_2;
 
 import android.annotation.SuppressLint;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -64,8 +66,8 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
       builder.a_5.n = null;
       m alert = builder.a();
       alert.show();
-      alert.b(-1).setTextColor(Color.parseColor("#000000"));
-      alert.b(-2).setTextColor(Color.parseColor("#000000"));
+      alert.b(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+      alert.b(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
     }
 
     if (fragment != null) {
@@ -76,9 +78,7 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
     }
 
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-    // 8388611 is the value of Gravity.START, the drawer's edge. The same value is used throughout
-    // this class.
-    drawer.a(8388611);
+    drawer.a(Gravity.START);
 
     return true;
   }
@@ -108,10 +108,10 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
     drawer.a(toggle);
 
     // Sync the toggle's indicator with the drawer state.
-    toggle.a(toggle.b.f(8388611) ? 1.0F : 0.0F);
+    toggle.a(toggle.b.f(Gravity.START) ? 1.0F : 0.0F);
     if (toggle.e) {
       f_2 drawerIcon = toggle.c;
-      int descriptionRes = toggle.b.f(8388611) ? toggle.g : toggle.f;
+      int descriptionRes = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
       if (!toggle.i && !toggle.a.a()) {
         Log.w("ActionBarDrawerToggle",
                 "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -132,8 +132,8 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
   public void onBackPressed() {
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
     // Back first closes an open start drawer. Only a closed drawer lets back leave the activity.
-    if (drawer.f(8388611)) {
-      drawer.a(8388611);
+    if (drawer.f(Gravity.START)) {
+      drawer.a(Gravity.START);
     } else {
       super.onBackPressed();
     }

@@ -63,13 +63,8 @@ public class Splash extends n
       // "connectivity" is the string value of Context.CONNECTIVITY_SERVICE.
       ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
       NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-      Integer ret = null;
-      if (info != null && info.isConnected()) {
-        ret = 1;
-      }
-      // ret is set only when info is non-null and connected, so info can be dereferenced here.
       // Other connected types, such as Ethernet or VPN, leave i at 0 and count as offline.
-      if (ret != null &&
+      if (info != null && info.isConnected() &&
               ((info.getType() == ConnectivityManager.TYPE_WIFI) ||
                       (info.getType() == ConnectivityManager.TYPE_MOBILE))) {
         i = 1;
@@ -88,8 +83,7 @@ public class Splash extends n
     super.onCreate(savedInstanceState);
     f_2.a(this, new a_2());
     setContentView(R.layout.activity_splash);
-    StrictMode.VmPolicy policy = new StrictMode.VmPolicy.Builder().build();
-    StrictMode.setVmPolicy(policy);
+    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     // Runs on every creation. The answer arrives in onRequestPermissionsResult under request code
     // 11111.
     requestAppPermissions();
@@ -122,18 +116,15 @@ public class Splash extends n
       int index = fragmentIndex - 1;
       String who = l.a(index);
       l.c(index);
-      String message;
       if (who == null) {
-        message = "Activity result delivered for unknown Fragment.";
-        Log.w("FragmentActivity", message);
+        Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
       } else {
         j fragment = c_4.a(who);
         if (fragment != null) {
           // The fragment only sees the lower 16 bits, which is its own request code.
           fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
         } else {
-          message = "Activity result no fragment exists for who: " + who;
-          Log.w("FragmentActivity", message);
+          Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
         }
       }
     }
@@ -143,7 +134,6 @@ public class Splash extends n
     if (requestCode == 11111) {
       for (int i = 0; i < grantResults.length; i++) {
         String permission = permissions[i];
-        int grantResult = grantResults[i];
         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
           // Denied, but the system would still show the rationale: ask the user to confirm
           if (shouldShowRequestPermissionRationale(permission)) {
@@ -151,12 +141,10 @@ public class Splash extends n
             m.a_2 builder = new m.a_2(this);
             builder.a_5.f = "Permission Denied";
             builder.a("Without those permission the app is unable to save your profile. App needs to save profile image in your external storage and also need to get profile image from camera or external storage.Are you sure you want to deny this permission?");
-            SureListener listener = new SureListener(this);
             builder.a_5.l = "I'M SURE";
-            builder.a_5.n = listener;
-            RetryListener listener1 = new RetryListener(this);
+            builder.a_5.n = new SureListener(this);
             builder.a_5.i = "RE-TRY";
-            builder.a_5.k = listener1;
+            builder.a_5.k = new RetryListener(this);
 
             m alert = builder.a();
             alert.show();

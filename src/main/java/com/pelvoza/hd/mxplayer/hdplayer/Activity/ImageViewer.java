@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvoza.hd.mxplayer.hdplayer.R;
@@ -54,15 +53,12 @@ public class ImageViewer extends n {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_image_viewer);
     ScreenTracker.onScreenShown();
-    NativeAdsManager objAdsManagerFaceBook = new NativeAdsManager(this);
-    RelativeLayout rlFaceBookNative = (RelativeLayout) findViewById(R.id.relativeLayout);
-    objAdsManagerFaceBook.showNativeAd(rlFaceBookNative);
+    new NativeAdsManager(this).showNativeAd(findViewById(R.id.relativeLayout));
     //get the bundle and extract the array list
     //the image items
     if (getIntent().getSerializableExtra("itemList") != null) {
       imageItems = (ArrayList<ImageItem>) getIntent()
           .getSerializableExtra("itemList");
-      boolean show_hide = getIntent().getBooleanExtra("isDeleteVisible", false);
       startPosition = getIntent().getIntExtra("pos", 0);
     }
 

@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvoza.hd.mxplayer.hdplayer.R;
@@ -53,10 +52,7 @@ public class StatusSaver extends n {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_status_saver);
-    NativeAdsManager objAdsManagerFaceBook = new NativeAdsManager(this);
-    RelativeLayout rlFaceBookNative = (RelativeLayout) findViewById(R.id.relativeLayout);
-
-    objAdsManagerFaceBook.showNativeAd(rlFaceBookNative);
+    new NativeAdsManager(this).showNativeAd(findViewById(R.id.relativeLayout));
     //initialize the views
     toolbar = (Toolbar) findViewById(R.id.toolbar);
     title = (TextView) toolbar.findViewById(R.id.title);

@@ -4,7 +4,6 @@ import a.b.h.a.E;
 import a.b.h.a.c_2;
 import a.b.i.a.m;
 import a.b.i.a.n;
-import a.b.i.e.a.f_2;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -18,7 +17,6 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelvoza.hd.mxplayer.hdplayer.R;
@@ -88,19 +86,15 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     // Same process-wide empty VM policy as in Splash, set again when this activity is created.
-    StrictMode.VmPolicy policy = new StrictMode.VmPolicy.Builder().build();
-    StrictMode.setVmPolicy(policy);
+    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     a(toolbar);
     title = (TextView) toolbar.findViewById(R.id.title);
     title.setText(currentTitle);
 
-    FrameLayout framedistance = (FrameLayout) findViewById(R.id.content_frame);
-
-    HomeFragment qsf = new HomeFragment();
     E ft = c().a();
     // op 1: add the fragment to the container
-    ((c_2) ft).a(R.id.content_frame, qsf, null, 1);
+    ((c_2) ft).a(R.id.content_frame, new HomeFragment(), null, 1);
     ft.a();
 
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -110,14 +104,13 @@ public class VideoplayerMain extends n implements NavigationView.a_2 {
     // Sync the toggle's indicator with the drawer state.
     toggle.a(toggle.b.f(Gravity.START) ? 1.0F : 0.0F);
     if (toggle.e) {
-      f_2 drawerIcon = toggle.c;
       int descriptionRes = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
       if (!toggle.i && !toggle.a.a()) {
         Log.w("ActionBarDrawerToggle",
                 "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
         toggle.i = true;
       }
-      toggle.a.a(drawerIcon, descriptionRes);
+      toggle.a.a(toggle.c, descriptionRes);
     }
 
     NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);

@@ -67,8 +67,7 @@ public class VideoplayerVideoList extends n {
 
         adapter = new VideoListAdapter(this, foldersitems);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        rv_videolist.setLayoutManager(layoutManager);
+        rv_videolist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv_videolist.setAdapter(adapter);
 
     }

@@ -162,8 +162,8 @@ public class Splash extends n
     return splash.adContainer;
   }
 
-  public static void accessInflateAd(Splash splash, Context context, NativeAd nativeAd, LinearLayout adView) {
-    splash.inflateAd(context, nativeAd, adView);
+  public static void accessInflateAd(Splash splash, Context context, NativeAd nativeAd, LinearLayout container) {
+    splash.inflateAd(context, nativeAd, container);
   }
 
   public static void accessRequestAppPermissions(Splash splash) {
@@ -174,16 +174,15 @@ public class Splash extends n
   public void onDestroy() {
     super.onDestroy();
   }
-  // The adView parameter is the container, and the adView field holds the inflated layout. Each
-  // call appends another layout to the container.
-  public final void inflateAd(Context context, NativeAd nativeAd, LinearLayout adView) {
+  // The adView field holds the inflated layout. Each call appends another layout to the container.
+  public final void inflateAd(Context context, NativeAd nativeAd, LinearLayout container) {
     // Unregister last ad
     nativeAd.unregisterView();
 
     LayoutInflater inflater = LayoutInflater.from(context);
     // Add the Ad view into the ad container.
-    this.adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_fb, adView, false);
-    adView.addView(this.adView);
+    this.adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_fb, container, false);
+    container.addView(this.adView);
 
     // Add the AdChoices icon.
     AdChoicesView adChoicesView = new AdChoicesView(context, nativeAd, true);

@@ -2,6 +2,7 @@
 package android.support.design.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public class TabLayout extends LinearLayout {
     for (f_2 each : tabs) {
       each.view.setSelected(each == tab);
       each.view.setBackgroundColor(each == tab ? 0xFF3F51B5 : 0xFFE0E0E0);
-      each.view.setTextColor(each == tab ? 0xFFFFFFFF : 0xFF212121);
+      each.view.setTextColor(each == tab ? Color.WHITE : 0xFF212121);
     }
     if (listener != null && old != tab) {
       listener.c(tab);

@@ -14,7 +14,7 @@ public class f_2 extends ShapeDrawable {
     float density = context.getResources().getDisplayMetrics().density;
     setIntrinsicWidth((int) (48 * density));
     setIntrinsicHeight((int) (20 * density));
-    getPaint().setColor(0xFFFFFFFF);
+    getPaint().setColor(Color.WHITE);
     getPaint().setTextAlign(Paint.Align.CENTER);
     getPaint().setTextSize(14 * density);
   }

@@ -47,7 +47,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       return;
     }
     ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(new File(item.path).getName());
-    ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(DateUtils.formatElapsedTime(item.duration / 1000));
+    ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(DateUtils.formatElapsedTime(item.duration / DateUtils.SECOND_IN_MILLIS));
     holder.itemView.setOnClickListener(view -> play(context, item.path));
   }
 }
